@@ -48,6 +48,7 @@ public abstract class AlapTest {
     /** Waits until the background request has posted its answer to the UI thread, then runs it. */
     void valasz() throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
         for (int i = 0; i < 1000 && looper.isIdle(); i++) Thread.sleep(10);
         looper.idle();
     }
