@@ -17,7 +17,7 @@ public class NapokTest extends AlapTest {
 
     void napotMutat(String nap, int sorok, String keszpenz, String bankkartya) {
         assertEquals(nap, ma.aktnapp.getText().toString());
-        assertEquals(sorok, ma.tranadapter.getCount());
+        assertEquals(sorok, ma.tranzakciolista.getCount());
         assertEquals(keszpenz, ma.keszpenzosszes.getText().toString());
         assertEquals(bankkartya, ma.bankkartyaosszes.getText().toString());
     }
