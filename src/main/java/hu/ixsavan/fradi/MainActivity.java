@@ -261,11 +261,12 @@ public class MainActivity extends FragmentActivity {
                 tranzakciotype t = new tranzakciotype();
                 t.datum = c.getString(0);
                 t.osszeg = c.getInt(1);
-                t.penznem = c.getInt(2) == 0 ? "Készpénz" : "Bankkártya";
+                boolean keszpenzes = c.getInt(2) == 0;
+                t.penznem = keszpenzes ? "Készpénz" : "Bankkártya";
                 t.memberid = c.getString(3);
                 t.cardui = c.getString(4);
                 tranzakciolist.add(t);
-                if (c.getInt(2) == 0) keszpenzben += t.osszeg;
+                if (keszpenzes) keszpenzben += t.osszeg;
                 else kartyaval += t.osszeg;
             }
             c.close();
@@ -317,13 +318,15 @@ public class MainActivity extends FragmentActivity {
         }
         pinkodll.setVisibility(View.INVISIBLE);
         beallitasok.setVisibility(View.VISIBLE);
-        for (int i = 0; i < BEALLITASNEVEK.length; i++) beallitasmezok()[i].setText(beallitas(BEALLITASNEVEK[i]));
+        EditText[] mezok = beallitasmezok();
+        for (int i = 0; i < BEALLITASNEVEK.length; i++) mezok[i].setText(beallitas(BEALLITASNEVEK[i]));
     }
 
     public void beallitasmentes(View v) {
+        EditText[] mezok = beallitasmezok();
         for (int i = 0; i < BEALLITASNEVEK.length; i++) {
             db.execSQL("UPDATE settings SET value = ? WHERE var = ?",
-                    new Object[]{beallitasmezok()[i].getText().toString().trim(), BEALLITASNEVEK[i]});
+                    new Object[]{mezok[i].getText().toString().trim(), BEALLITASNEVEK[i]});
         }
         uzenet("Beállítások mentve");
     }

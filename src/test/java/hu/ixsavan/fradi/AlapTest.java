@@ -37,8 +37,11 @@ public abstract class AlapTest {
 
     void szerverrel() throws Exception {
         szerver = new KartyaSzerver(0);
-        ma.db.execSQL("UPDATE settings SET value = ? WHERE var = 'alapurl'",
-                new Object[]{"http://127.0.0.1:" + szerver.port() + "/api/"});
+        alapurl(szerver.port());
+    }
+
+    void alapurl(int port) {
+        ma.db.execSQL("UPDATE settings SET value = ? WHERE var = 'alapurl'", new Object[]{"http://127.0.0.1:" + port + "/api/"});
     }
 
     void idle() {

@@ -104,7 +104,7 @@ public class KartyaTest extends AlapTest {
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
-        ma.db.execSQL("UPDATE settings SET value = ? WHERE var = 'alapurl'", new Object[]{"http://127.0.0.1:" + port + "/api/"});
+        alapurl(port);
         kartya("04A1B2C3");
         AlertDialog hiba = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(hiba.isShowing());
