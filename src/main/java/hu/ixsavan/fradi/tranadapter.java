@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
@@ -89,7 +88,6 @@ public class tranadapter extends BaseAdapter {
             // Every field is set on each call because a recycled row still shows the previous
             // item's text.
             final tranzakciotype item = tranzakciolist.get(position);
-            DecimalFormat df = new DecimalFormat("#.####");
 
             holder.datum.setText(item.datum);
             // osszeg is an int. Passing it straight to setText would make it be read as a string
