@@ -3,6 +3,7 @@ package hu.ixsavan.fradi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +55,13 @@ public abstract class AlapTest {
         looper.idle();
         for (int i = 0; i < 1000 && looper.isIdle(); i++) Thread.sleep(10);
         looper.idle();
+    }
+
+    /** Types the card into the card field and sends it, as the reader does, and waits for the answer. */
+    void kartya(String uid) throws Exception {
+        ma.kartyaszam.setText(uid);
+        ma.kartyaszam.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        valasz();
     }
 
     void menu(int id) {

@@ -3,7 +3,6 @@ package hu.ixsavan.fradi;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -55,9 +54,7 @@ public class BeallitasTest extends AlapTest {
         kattint(R.id.ok);
         assertEquals(View.VISIBLE, ma.beallitasok.getVisibility());
         menu(R.id.visszanyil);
-        ma.kartyaszam.setText("04A1B2C3");
-        ma.kartyaszam.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        valasz();
+        kartya("04A1B2C3");
         assertEquals("5000 Ft", ma.aktegyenleg.getText().toString());
     }
 }

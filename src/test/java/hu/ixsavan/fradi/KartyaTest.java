@@ -17,12 +17,6 @@ import java.net.ServerSocket;
 
 public class KartyaTest extends AlapTest {
 
-    void kartya(String uid) throws Exception {
-        ma.kartyaszam.setText(uid);
-        ma.kartyaszam.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        valasz();
-    }
-
     @Test
     public void ismertKartyaTagotEsEgyenleget() throws Exception {
         szerverrel();
